@@ -88,7 +88,7 @@ public class RopeEPM {
             RopeType ropeType = ai.next();
 
             if (ropeType != null) {
-                Block block = new BlockRope(ropeType.type);
+                Block block = new BlockRope(ropeType.type, ropeType.mod);
                 ropeType.block = block;
 
                 // The registry name is the lowercased type plus "Rope", e.g. "leather" ->

@@ -33,9 +33,8 @@ public class RopeAPI {
 
     public static boolean registerRope(RopeType type) {
         if (type != null) {
-            // RopeType does not override equals, so this only matches the same instance. A second
-            // instance with an existing name is added and replaces the first in the map.
-            if (!ropes.contains(type)) {
+            // A type is refused when its name is already registered.
+            if (!ropesNamesMap.containsKey(type.type)) {
                 ropesNamesMap.put(type.type, type);
                 return ropes.add(type);
             } else {
