@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.ColorizerFoliage;
@@ -129,9 +128,8 @@ public class BlockLianaCrop extends Block implements IGrowable {
 
         if (!func_149718_j(world, x, y, z)) {
 
-            // The dropped item comes from func_149650_a, so it depends on the stage.
-            ItemStack drop = new ItemStack(func_149650_a(world.func_72805_g(x, y, z), world.field_73012_v, 0));
-            this.func_149642_a(world, x, y, z, drop);
+            // The dropped item comes from func_149650_a, so it depends on the stage: stages 0–4 drop nothing.
+            this.func_149690_a(world, x, y, z, world.func_72805_g(x, y, z), 1.0F, 0);
             world.func_147468_f(x, y, z);
 
             return false;
