@@ -68,11 +68,15 @@ public class Block {
     public void func_149719_a(IBlockAccess world, int x, int y, int z) {}
 
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-        return new AxisAlignedBB(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+        return boundsAt(x, y, z);
     }
 
     public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
-        return func_149668_a(world, x, y, z);
+        return boundsAt(x, y, z);
+    }
+
+    private AxisAlignedBB boundsAt(int x, int y, int z) {
+        return new AxisAlignedBB(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
     }
 
     public void func_149651_a(IIconRegister register) { icon = register.func_94245_a(func_149641_N()); }

@@ -25,8 +25,9 @@ public class RenderingRegistry {
     /** Renders one block of a world through the handler of its render type into a fresh Tessellator; false when nothing drew it. */
     public static boolean renderWorldBlock(IBlockAccess world, int x, int y, int z) {
         Block block = world.func_147439_a(x, y, z);
-        ISimpleBlockRenderingHandler handler = blockHandlers.get(block.func_149645_b());
+        int renderType = block.func_149645_b();
+        ISimpleBlockRenderingHandler handler = blockHandlers.get(renderType);
         Tessellator.field_78398_a.func_78382_b();
-        return handler != null && handler.renderWorldBlock(world, x, y, z, block, block.func_149645_b(), new RenderBlocks());
+        return handler != null && handler.renderWorldBlock(world, x, y, z, block, renderType, new RenderBlocks());
     }
 }
