@@ -177,6 +177,11 @@ public class RopeEPM {
     @Mod.EventHandler
     public void postInitialize(FMLPostInitializationEvent event) {
 
+        // The renderers are client classes, so a server registers none of them.
+        if (FMLCommonHandler.instance().getEffectiveSide() != Side.CLIENT) {
+            return;
+        }
+
         RenderingRegistry.registerBlockHandler(new RopeRenderingHandler());
 
         for (Iterator<RopeType> ai = RopeAPI.ropes.iterator(); ai.hasNext();) {
