@@ -72,7 +72,7 @@ public class RopeItemRenderer implements IItemRenderer {
 		// The geometry is compiled into a display list once and replayed afterwards
 		if (this.glList == -1) {
 			this.glList = GL11.glGenLists(1);
-			GL11.glNewList(this.glList, GL11.GL_COMPILE);
+			GL11.glNewList(this.glList, GL11.GL_COMPILE_AND_EXECUTE);
 
 			Tessellator t = Tessellator.field_78398_a;
 			// The list is built from the first stack's icon and reused for every later stack.
