@@ -18,7 +18,6 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -60,10 +59,8 @@ class RopeApiTest {
         assertSame(RopeAPI.getRopeType("silk").block, silk);
         assertEquals("othermod:silk_rope", silk.func_149641_N());
         assertEquals(Arrays.asList("ropeSilk"), OreDictionary.namesOf(silk));
-        ItemStack[] grid = {new ItemStack(Items.field_151007_F), null, null, new ItemStack(Items.field_151007_F), null, null, null, null, null};
-        ItemStack result = GameRegistry.findMatchingRecipe(grid);
-        assertSame(Item.func_150898_a(silk), result.func_77973_b());
-        assertEquals(2, result.field_77994_a);
+        Item s = Items.field_151007_F;
+        RegistrationTest.assertMakes(2, silk, RegistrationTest.craft(s, null, null, s, null, null, null, null, null));
     }
 
     @Test
