@@ -11,7 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.util.AxisAlignedBB;
@@ -41,9 +40,8 @@ public class BlockLianaCrop extends Block implements IGrowable {
         super(Material.field_151585_k);
 
         this.func_149675_a(true);
-        float f = 0.5F;
 
-        this.func_149647_a((CreativeTabs)null);
+        this.func_149647_a(null);
         this.func_149711_c(0.0F);
         this.func_149672_a(field_149779_h);
         this.func_149649_H();
@@ -138,7 +136,7 @@ public class BlockLianaCrop extends Block implements IGrowable {
     }
 
     protected boolean canPlaceBlockOn(Block target) {
-        return target.isLeaves((World)null, 0, 0, 0) || target == this;
+        return target.isLeaves(null, 0, 0, 0) || target == this;
     }
 
     @Override
@@ -148,13 +146,13 @@ public class BlockLianaCrop extends Block implements IGrowable {
         // Growth needs the value read for the block above to be at least 9. Below stage 5, each
         // tick then has a 1 in 10 chance to advance one stage.
         if (world.func_72957_l(x, y + 1, z) >= 9) {
-            int l = world.func_72805_g(x, y, z);
+            int metadata = world.func_72805_g(x, y, z);
 
-            if (l < 5) {
+            if (metadata < 5) {
                 if (random.nextInt(10) == 0) {
-                    l++;
+                    metadata++;
 
-                    world.func_72921_c(x, y, z, l, 2);
+                    world.func_72921_c(x, y, z, metadata, 2);
                 }
 
             }
@@ -202,13 +200,13 @@ public class BlockLianaCrop extends Block implements IGrowable {
     }
 
     @Override
-    public void func_149690_a(World par1World, int par2, int par3, int par4, int par5, float par6, int p) {
-        // Always passes 0 as the last argument, whatever p was.
-        super.func_149690_a(par1World, par2, par3, par4, par5, par6, 0);
+    public void func_149690_a(World world, int x, int y, int z, int metadata, float chance, int fortune) {
+        // Always passes 0 as the last argument, whatever fortune was.
+        super.func_149690_a(world, x, y, z, metadata, chance, 0);
     }
 
     @Override
-    public Item func_149650_a(int metadata, Random random, int chance) {
+    public Item func_149650_a(int metadata, Random random, int fortune) {
         // Stages 0–4 yield no item.
         return (metadata == 5) ? Item.func_150898_a(RopeEPM.blocks.liana):null;
     }
@@ -240,7 +238,7 @@ public class BlockLianaCrop extends Block implements IGrowable {
     }
 
     @Override @SideOnly (Side.CLIENT)
-    public Item func_149694_d(World par1World, int par2, int par3, int par4) {
+    public Item func_149694_d(World world, int x, int y, int z) {
         return Item.func_150898_a(RopeEPM.blocks.liana);
     }
 
