@@ -19,8 +19,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import java.util.Iterator;
-
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -82,11 +80,9 @@ public class RopeEPM {
         }
 
         // Create, register and add recipes for every rope type
-        for (Iterator<RopeType> ai = RopeAPI.ropes.iterator(); ai.hasNext();) {
+        for (RopeType ropeType : RopeAPI.ropes) {
             // Blocks are created here, not in registerRope, so types registered by other mods
             // during pre-init also get a block. Creation follows list order.
-            RopeType ropeType = ai.next();
-
             if (ropeType != null) {
                 Block block = new BlockRope(ropeType.type, ropeType.mod);
                 ropeType.block = block;
@@ -184,9 +180,7 @@ public class RopeEPM {
 
         RenderingRegistry.registerBlockHandler(new RopeRenderingHandler());
 
-        for (Iterator<RopeType> ai = RopeAPI.ropes.iterator(); ai.hasNext();) {
-            RopeType ropeType = ai.next();
-
+        for (RopeType ropeType : RopeAPI.ropes) {
             // Only types that received a block in initialize get an item renderer, each with its
             // own RopeItemRenderer.
             if (ropeType != null && ropeType.block != null) {
