@@ -9,8 +9,8 @@ public class RopeAPI {
      * The list keeps registration order, which is the order blocks are created in. The map gives
      * lookup by type name.
      */
-    public static final ArrayList<RopeType> ropes = new ArrayList();
-    public static final HashMap<String, RopeType> ropesNamesMap = new HashMap();
+    public static final ArrayList<RopeType> ropes = new ArrayList<>();
+    public static final HashMap<String, RopeType> ropesNamesMap = new HashMap<>();
 
     /**
      * These overloads default mod to "rope" and burn to false.
@@ -39,11 +39,11 @@ public class RopeAPI {
                 return ropes.add(type);
             } else {
                 System.err.println(String.format("Could not register a new type of Rope. (Type=%s)", type.type));
-                System.err.println(String.format("This rope type already exist!"));
+                System.err.println("This rope type already exist!");
             }
         } else {
-            System.err.println(String.format("Could not register a new type of Rope."));
-            System.err.println(String.format("RopeType is null!"));
+            System.err.println("Could not register a new type of Rope.");
+            System.err.println("RopeType is null!");
         }
 
         return false;

@@ -30,11 +30,11 @@ public class RopeType {
     public void addRecipe(int resultAmount, Object[] recipe) {
 
         if (recipesResultAmount == null) {
-            recipesResultAmount = new ArrayList();
+            recipesResultAmount = new ArrayList<>();
         }
 
         if (recipes == null) {
-            recipes = new ArrayList();
+            recipes = new ArrayList<>();
         }
 
         recipesResultAmount.add(resultAmount);
