@@ -18,10 +18,10 @@ public class RopeGenerator implements IWorldGenerator {
 		switch (world.field_73011_w.field_76574_g) {
 		case 0:
 			// The biome is sampled once at the chunk centre, offset 8 blocks on each axis.
-			BiomeGenBase biomegenbase = world.func_72807_a(chunkX * 16 + 8,
+			BiomeGenBase biome = world.func_72807_a(chunkX * 16 + 8,
 					chunkZ * 16 + 8);
-			if (biomegenbase == BiomeGenBase.field_76782_w
-					|| biomegenbase == BiomeGenBase.field_76792_x) {
+			if (biome == BiomeGenBase.field_76782_w
+					|| biome == BiomeGenBase.field_76792_x) {
 				// Passes the chunk's corner in block coordinates, not chunk indices.
 				generateLianas(world, random, chunkX * 16, chunkZ * 16);
 			}
@@ -31,13 +31,13 @@ public class RopeGenerator implements IWorldGenerator {
 		}
 	}
 
-	private void generateLianas(World world, Random random, int chunkX,
-			int chunkZ) {
+	private void generateLianas(World world, Random random, int cornerX,
+			int cornerZ) {
 		// 25 attempts per chunk, at heights 20 to 30 inclusive, anywhere in the 16×16 column.
 		for (int k = 0; k < 25; k++) {
-			int blockXCoord = chunkX + random.nextInt(16);
+			int blockXCoord = cornerX + random.nextInt(16);
 			int blockYCoord = 20 + random.nextInt(11);
-			int blockZCoord = chunkZ + random.nextInt(16);
+			int blockZCoord = cornerZ + random.nextInt(16);
 			WorldGenLiana gen = new WorldGenLiana();
 			gen.func_76484_a(world, random, blockXCoord, blockYCoord,
 					blockZCoord);
