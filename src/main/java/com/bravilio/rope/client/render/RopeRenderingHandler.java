@@ -40,7 +40,7 @@ public class RopeRenderingHandler implements ISimpleBlockRenderingHandler {
             if (!(world.func_147439_a(x, y, z) instanceof BlockRope)) return false;
             Tessellator t = Tessellator.field_78398_a;
             Block rope = world.func_147439_a(x,y,z);
-            IIcon icon = (rope).func_149691_a(0, 0);  
+            IIcon icon = rope.func_149691_a(0, 0);  
             int lightValue = block.func_149677_c(world, x, y, z);
             t.func_78380_c(lightValue);
             t.func_78386_a(1.0f, 1.0f, 1.0f);      
